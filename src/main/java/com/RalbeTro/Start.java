@@ -105,8 +105,8 @@ public class Start extends AppCompatActivity {
 
         // play a randomly chosen start sound
         Random random = new Random();
-        // nextInt(5) yields 0 to 4 inclusive, so each number from 0 to 4 is equally likely.
-        int  n = random.nextInt(5);
+        // nextInt(7) yields 0 to 6 inclusive, so each of the seven start sounds is equally likely.
+        int  n = random.nextInt(7);
         switch (n){
             case 0:
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.st);
@@ -126,15 +126,15 @@ public class Start extends AppCompatActivity {
                 mediaPlayer4 = MediaPlayer.create(this, R.raw.st3);
                 mediaPlayer4.start();
                 break;
-            case 5:
+            case 4:
                 mediaPlayer5 = MediaPlayer.create(this, R.raw.st4);
                 mediaPlayer5.start();
                 break;
-            case 6:
+            case 5:
                 mediaPlayer6 = MediaPlayer.create(this, R.raw.st5);
                 mediaPlayer6.start();
                 break;
-            case 7:
+            case 6:
                 mediaPlayer7 = MediaPlayer.create(this, R.raw.st6);
                 mediaPlayer7.start();
                 break;
