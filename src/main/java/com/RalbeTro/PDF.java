@@ -311,4 +311,8 @@ public class PDF extends AppCompatActivity {
         txt_info_book9.setText(info9);
 
     }
+    public void img_book10(View v){
+        String info10 =getResources().getString(R.string.talkhes_book10);
+        txt_info_book10.setText(info10);
+    }
 }
