@@ -1,5 +1,6 @@
 package com.RalbeTro;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -131,8 +132,16 @@ public class Pic_galary extends AppCompatActivity {
 
     }
 
+    /**
+     * Shares the caption now shown, under a heading, with the app's store link.
+     */
     public void share_s(View view) {
-
+        String about = txt_about_pic.getText().toString();
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "عن الصورة :\n" + about + "\n______________\n"
+                + "https://play.google.com/store/apps/details?id=com.RalbeTro&hl=ar");
+        startActivity(intent);
     }
 
 }
