@@ -66,21 +66,14 @@ public class Sounds2 extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-                // These views are looked up in this activity's layout, not in the tapped row, so
-                // the values passed on do not depend on which item i was tapped; a missing id
-                // gives null and a NullPointerException.
-                TextView tvTitle = findViewById(R.id.tvTitle);
-                TextView tfreeg = findViewById(R.id.tfreeg);
-                TextView link = findViewById(R.id.link);
-
-
+                // The popup gets the tapped entry i.
                 Intent intent = new Intent(Sounds2.this,Poup_sounds.class);
                 // The popup reads its data under the keys "tvTitle", "tfreeg" and "link"; renaming
                 // one here means renaming it there too.
                 Bundle bundle = new Bundle();
-                bundle.putString("tvTitle",tvTitle.getText().toString());
-                bundle.putString("tfreeg",tfreeg.getText().toString());
-                bundle.putString("link",link.getText().toString());
+                bundle.putString("tvTitle",listitemOnline1s.get(i).getTitles());
+                bundle.putString("tfreeg",listitemOnline1s.get(i).getTafreeg());
+                bundle.putString("link",listitemOnline1s.get(i).getURLsound());
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
