@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
+
 /**
  * Plays one clip whose title, transcript and link come in through the launching Intent's extras.
  */
@@ -19,8 +21,7 @@ public class Poup_sounds extends AppCompatActivity {
     Button btn_play1, btn_pause1, btn_stop1;
     Button share, back;
     /**
-     * This player is never given a data source here, so its duration and position stay as an
-     * unprepared MediaPlayer reports them.
+     * Plays the clip whose link comes in through the extras.
      */
     MediaPlayer sound = new MediaPlayer();
     private  SeekBar seekBar1;
@@ -56,6 +57,14 @@ public class Poup_sounds extends AppCompatActivity {
         tvTitle.setText(TvTitle);
         tfreeg.setText(Tfreeg);
         link.setText(Link);
+        // Loads the received clip into the player, as Sounds1 does on a tap.
+        try {
+            sound.setDataSource(Link);
+            sound.prepare();
+            soundTime();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         ////////////////////////////زر التشغيل
         btn_play1.setOnClickListener(new View.OnClickListener() {
