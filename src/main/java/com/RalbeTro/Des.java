@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Des extends AppCompatActivity {
     ImageView image;
     Animation anim1, anim2, anim3;
+    MediaPlayer mediaPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,8 +27,14 @@ public class Des extends AppCompatActivity {
         image.setAnimation(anim2);
         // MediaPlayer.create returns null when the resource cannot be prepared, and start() would
         // then throw.
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.des);
+        mediaPlayer = MediaPlayer.create(this, R.raw.des);
         mediaPlayer.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -57,14 +58,16 @@ public class ScreensTest {
     }
 
     @Test
-    public void desShowsItsImageAndPlaysItsSound() {
+    public void desPlaysItsSoundUntilClosedAndShowsItsImage() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        Des des = Robolectric.buildActivity(Des.class).setup().get();
-        assertTrue(des.image.getDrawable() != null);
+        ActivityController<Des> screen = Robolectric.buildActivity(Des.class).setup();
+        assertTrue(screen.get().image.getDrawable() != null);
         assertEquals(1, players.size());
         assertEquals(R.raw.des, players.get(0).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test
