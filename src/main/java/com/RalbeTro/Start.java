@@ -143,6 +143,18 @@ public class Start extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases whichever of the seven start sounds onCreate created.
+        for (MediaPlayer mediaPlayer : new MediaPlayer[]{mediaPlayer1, mediaPlayer2, mediaPlayer3,
+                mediaPlayer4, mediaPlayer5, mediaPlayer6, mediaPlayer7}) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+        }
+    }
+
     public void btn_menu(View view) {
         Intent intent = new Intent(this, Menu.class);
         startActivity(intent);
