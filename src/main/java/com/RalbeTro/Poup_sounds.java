@@ -57,11 +57,17 @@ public class Poup_sounds extends AppCompatActivity {
         tvTitle.setText(TvTitle);
         tfreeg.setText(Tfreeg);
         link.setText(Link);
-        // Loads the received clip into the player, as Sounds1 does on a tap.
+        // Loads the received clip into the player, as Sounds1 does on a tap: it is prepared in the
+        // background and its times shown once it is ready.
+        sound.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                soundTime();
+            }
+        });
         try {
             sound.setDataSource(Link);
-            sound.prepare();
-            soundTime();
+            sound.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,8 +80,8 @@ public class Poup_sounds extends AppCompatActivity {
                 // thread.
                 if(!sound.isPlaying()){
                     // This thread writes the seek bar's progress about every 100 ms until the
-                    // position reaches the duration. After pause or stop the position stops
-                    // advancing, so the loop keeps spinning until playback finishes.
+                    // position reaches the duration, or the clip is paused, stopped or released;
+                    // the next play starts a new thread.
                     Thread thread = (new Thread() {
                         @Override
                         public void run() {
@@ -87,10 +93,15 @@ public class Poup_sounds extends AppCompatActivity {
                             while (currentPos<total){
                                 try {
                                     sleep(100);
+                                    if(!sound.isPlaying()){
+                                        break;
+                                    }
                                     currentPos = sound.getCurrentPosition();
                                     seekBar1.setProgress(currentPos);
                                 }catch (InterruptedException e){
                                     e.printStackTrace();
+                                }catch (IllegalStateException e){
+                                    break;
                                 }
                             }
                         }
@@ -112,7 +123,11 @@ public class Poup_sounds extends AppCompatActivity {
         btn_stop1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sound.stop();
+                // Stop pauses and rewinds, so the clip stays prepared and play starts it again.
+                if(sound.isPlaying()){
+                    sound.pause();
+                }
+                sound.seekTo(0);
             }
         });
 
@@ -165,6 +180,12 @@ public class Poup_sounds extends AppCompatActivity {
 
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sound.release();
     }
 
     /**

@@ -106,16 +106,21 @@ public class Sounds1 extends AppCompatActivity {
                             // loaded then.
                             int totaldu = sound.getDuration();
                             seekBar.setMax(totaldu);
-                            // The loop ends only when the position reaches the duration, so while
-                            // paused or stopped the thread keeps polling every 100 ms.
+                            // The loop also ends once the clip is paused, stopped or released;
+                            // the next play starts a new thread.
                             while (totaldu>currentPOS){
                                 try {
                                     sleep(100);
+                                    if (!sound.isPlaying()){
+                                        break;
+                                    }
                                      currentPOS=sound.getCurrentPosition();
                                      seekBar.setProgress(currentPOS);
 
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
+                                } catch (IllegalStateException e) {
+                                    break;
                                 }
                             }
                         }
@@ -136,7 +141,11 @@ public class Sounds1 extends AppCompatActivity {
         btn_stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sound.stop();
+                // Stop pauses and rewinds, so the clip stays prepared and play starts it again.
+                if (sound.isPlaying()){
+                    sound.pause();
+                }
+                sound.seekTo(0);
             }
         });
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -160,6 +169,12 @@ public class Sounds1 extends AppCompatActivity {
 
             }
         });
+        sound.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                soundTime();
+            }
+        });
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -171,14 +186,13 @@ public class Sounds1 extends AppCompatActivity {
                 view.setSelected(true);
                 try {
                     sound.setDataSource(listitemOnline1s.get(i).getURLsound());
-                    // prepare() blocks the UI thread until the source is ready; on IOException the
-                    // labels keep the previous clip's text.
-                    sound.prepare();
+                    // The clip is prepared in the background and its times shown once it is
+                    // ready; on IOException the labels keep the previous clip's text.
+                    sound.prepareAsync();
                     tvTitle.setText(listitemOnline1s.get(i).getTitles());
                     from.setText(listitemOnline1s.get(i).getFrom());
                     tfreeg.setText(listitemOnline1s.get(i).getTafreeg());
                     link.setText(listitemOnline1s.get(i).getURLsound());
-                    soundTime();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -271,5 +285,11 @@ public class Sounds1 extends AppCompatActivity {
     public void back(View view) {
         sound.stop();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sound.release();
     }
 }

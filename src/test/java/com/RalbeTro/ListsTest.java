@@ -1,6 +1,7 @@
 package com.RalbeTro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -79,9 +81,21 @@ public class ListsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Play, pause and stop drive the player, and a drag seeks it and moves the time labels. */
+    /** Whether a thread of the screen's own (the seek bar's updater) is still running. */
+    static boolean updaterRuns(Activity activity) {
+        String prefix = activity.getClass().getName() + "$";
+        return Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(thread -> thread.getClass().getName().startsWith(prefix));
+    }
+
+    /**
+     * Play, pause and stop drive the player, a drag seeks it and moves the time labels, pausing
+     * ends the seek bar's updater, and play after stop plays the clip again from its start.
+     */
     static void assertPlayerControls(Activity activity, MediaPlayer sound, SeekBar bar,
-            int play, int pause, int stop, int current, int total) {
+            int play, int pause, int stop, int current, int total) throws InterruptedException {
+        // As on a device, a call in a state that does not allow it puts the player in error.
+        shadowOf(sound).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
         drag(bar, 65_000);
         assertEquals(65_000, sound.getCurrentPosition());
         assertEquals("5 : 1", shown(activity, current));
@@ -90,12 +104,23 @@ public class ListsTest {
         assertEquals(State.STARTED, shadowOf(sound).getState());
         activity.findViewById(pause).performClick();
         assertEquals(State.PAUSED, shadowOf(sound).getState());
+        for (int i = 0; i < 20 && updaterRuns(activity); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(updaterRuns(activity));
+        activity.findViewById(play).performClick();
         activity.findViewById(stop).performClick();
-        assertEquals(State.STOPPED, shadowOf(sound).getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sound.isPlaying());
+        assertEquals(0, sound.getCurrentPosition());
+        activity.findViewById(play).performClick();
+        assertEquals(State.STARTED, shadowOf(sound).getState());
     }
 
+    /** The link is the player's source, prepared once the main thread runs. */
     static void assertLoaded(MediaPlayer sound, String link) {
         assertEquals(DataSource.toDataSource(link), shadowOf(sound).getDataSource());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(State.PREPARED, shadowOf(sound).getState());
     }
 
@@ -130,13 +155,17 @@ public class ListsTest {
     }
 
     @Test
-    public void sounds1LoadsTheTappedClipAndItsControlsDriveThePlayer() {
-        Sounds1 player = Robolectric.buildActivity(Sounds1.class).setup().get();
+    public void sounds1LoadsTheTappedClipAndItsControlsDriveThePlayer() throws InterruptedException {
+        ActivityController<Sounds1> screen = Robolectric.buildActivity(Sounds1.class).setup();
+        Sounds1 player = screen.get();
         tapRow(player, "Sounds", 2);
+        // The tap returns before the clip is prepared; its times are shown once it is.
+        assertEquals(State.PREPARING, shadowOf(player.sound).getState());
         String link = array(player, "URLsoundSounds")[2];
         assertLoaded(player.sound, link);
         assertShown(player, "Sounds", 2, false);
         assertEquals("0 : 0", shown(player, R.id.tvCurrentTime));
+        assertEquals("5 : 2", shown(player, R.id.tvTotalTime));
         assertPlayerControls(player, player.sound, player.findViewById(R.id.seekBar),
                 R.id.btn_play, R.id.btn_pause, R.id.btn_stop, R.id.tvCurrentTime, R.id.tvTotalTime);
         assertTrue(sharedText(player, R.id.share3).contains(array(player, "TafreegSounds")[2]
@@ -147,10 +176,12 @@ public class ListsTest {
         player.findViewById(R.id.btn_play).performClick();
         assertBackCloses(player);
         assertEquals(State.STOPPED, shadowOf(player.sound).getState());
+        screen.destroy();
+        assertEquals(State.END, shadowOf(player.sound).getState());
     }
 
     @Test
-    public void sounds2OpensThePopupOnTheTappedClipWhichPlaysIt() {
+    public void sounds2OpensThePopupOnTheTappedClipWhichPlaysIt() throws InterruptedException {
         Sounds2 list = Robolectric.buildActivity(Sounds2.class).setup().get();
         tapRow(list, "Sounds", 1);
         Intent intent = shadowOf(list).getNextStartedActivity();
