@@ -79,15 +79,14 @@ public class Poup_sounds extends AppCompatActivity {
                 // The check keeps a second click during playback from starting another progress
                 // thread.
                 if(!sound.isPlaying()){
+                    // The duration is read once, before start; if it is 0 the loop never runs.
+                    int total=sound.getDuration();
                     // This thread writes the seek bar's progress about every 100 ms until the
                     // position reaches the duration, or the clip is paused, stopped or released;
                     // the next play starts a new thread.
                     Thread thread = (new Thread() {
                         @Override
                         public void run() {
-                            // The duration is read once, before start; if it is 0 the loop never
-                            // runs.
-                            int total=sound.getDuration();
                             seekBar1.setMax(total);
                             int currentPos = 0;
                             while (currentPos<total){

@@ -95,16 +95,15 @@ public class Sounds1 extends AppCompatActivity {
                 // Play does nothing while a clip is already playing, so repeated taps never start
                 // a second updater thread for the same run.
                 if (sound.isPlaying()==false){
+                    // Duration and max are read once, at the moment play is pressed, so the loop
+                    // runs until the position reaches the length of the clip loaded then.
+                    int totaldu = sound.getDuration();
                     // Keeps the seek bar in step with playback until the end of the clip
                     Thread thread = new Thread(){
 
                         @Override
                         public void run() {
                         int currentPOS=0;
-                            // Duration and max are read once, at the moment play is pressed, so
-                            // the loop runs until the position reaches the length of the clip
-                            // loaded then.
-                            int totaldu = sound.getDuration();
                             seekBar.setMax(totaldu);
                             // The loop also ends once the clip is paused, stopped or released;
                             // the next play starts a new thread.
