@@ -24,7 +24,7 @@ public class About extends AppCompatActivity {
         // The layout must be set before any findViewById call, or the lookups return null and
         // setTypeface below throws.
         setContentView(R.layout.activity_about);
-        txt_ly = (LinearLayout) findViewById(R.id.txt_ly);
+        txt_ly = findViewById(R.id.txt_ly);
         txt_Shroot1 = findViewById(R.id.txt_Shroot1);
         txt_Shroot1a = findViewById(R.id.txt_Shroot1a);
         txt_Shroot1 = findViewById(R.id.txt_Shroot1);

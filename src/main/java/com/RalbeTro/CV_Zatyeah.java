@@ -24,7 +24,7 @@ public class CV_Zatyeah extends AppCompatActivity {
         // Must run before the lookups below. The IDs are resolved against this layout, and a
         // missing ID gives null and a crash at setTypeface.
         setContentView(R.layout.activity_cv__zatyeah);
-        txt_ly = (LinearLayout) findViewById(R.id.txt_ly);
+        txt_ly = findViewById(R.id.txt_ly);
         txt_Shroot1 = findViewById(R.id.txt_Shroot1);
         txt_Shroot1a = findViewById(R.id.txt_Shroot1a);
         txt_Shroot1 = findViewById(R.id.txt_Shroot1);

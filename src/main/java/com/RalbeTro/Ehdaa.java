@@ -23,7 +23,7 @@ public class Ehdaa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must come before findViewById, since the view IDs are resolved from this layout.
         setContentView(R.layout.activity_ehdaa);
-        txt_ly = (LinearLayout) findViewById(R.id.txt_ly);
+        txt_ly = findViewById(R.id.txt_ly);
         txt_Shroot1 = findViewById(R.id.txt_Shroot1);
         txt_Shroot1a = findViewById(R.id.txt_Shroot1a);
         txt_Shroot2 = findViewById(R.id.txt_Shroot2);

@@ -38,17 +38,17 @@ public class Maqalat extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maqalat);
-        listView = (ListView) findViewById(R.id.listView);
-        share = (Button) findViewById(R.id.share);
-        back = (Button) findViewById(R.id.back);
-        text_onwan = (TextView) findViewById(R.id.text_onwan);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvCurrentTime = (TextView) findViewById(R.id.tvCurrentTime);
-        tvTotalTime = (TextView) findViewById(R.id.tvTotalTime);
-        from = (TextView) findViewById(R.id.from);
-        tfreeg = (TextView) findViewById(R.id.tfreeg);
-        link = (TextView) findViewById(R.id.link);
-        kind = (TextView) findViewById(R.id.kind);
+        listView = findViewById(R.id.listView);
+        share = findViewById(R.id.share);
+        back = findViewById(R.id.back);
+        text_onwan = findViewById(R.id.text_onwan);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvCurrentTime = findViewById(R.id.tvCurrentTime);
+        tvTotalTime = findViewById(R.id.tvTotalTime);
+        from = findViewById(R.id.from);
+        tfreeg = findViewById(R.id.tfreeg);
+        link = findViewById(R.id.link);
+        kind = findViewById(R.id.kind);
 //Animation
         anim2 = AnimationUtils.loadAnimation(this, R.anim.slide_bottom);
         anim3 = AnimationUtils.loadAnimation(this, R.anim.slide_top);
@@ -146,9 +146,9 @@ public class Maqalat extends AppCompatActivity {
             // Inflating with a null parent means the row root's layout params from XML are not
             // applied.
             View myView = getLayoutInflater().inflate(R.layout.raw_item2, null);
-            ImageView imageView_itme = (ImageView) myView.findViewById(R.id.imageView_itme);
-            TextView textView_title = (TextView) myView.findViewById(R.id.textView_title);
-            TextView textView_title2 = (TextView) myView.findViewById(R.id.textView_title2);
+            ImageView imageView_itme = myView.findViewById(R.id.imageView_itme);
+            TextView textView_title = myView.findViewById(R.id.textView_title);
+            TextView textView_title2 = myView.findViewById(R.id.textView_title2);
 
             textView_title.setText(lis.get(position).getTitles());
             // The second line shows the photo string as text.

@@ -84,7 +84,7 @@ public class Poup_sounds extends AppCompatActivity {
                     // This thread writes the seek bar's progress about every 100 ms until the
                     // position reaches the duration, or the clip is paused, stopped or released;
                     // the next play starts a new thread.
-                    Thread thread = (new Thread() {
+                    Thread thread = new Thread() {
                         @Override
                         public void run() {
                             seekBar1.setMax(total);
@@ -104,7 +104,7 @@ public class Poup_sounds extends AppCompatActivity {
                                 }
                             }
                         }
-                    });
+                    };
                     sound.start();
                     thread.start();
                 }

@@ -174,9 +174,9 @@ public class Tube extends AppCompatActivity {
           // A new row is inflated on every call and convertView is never reused, so scrolling
           // re-inflates each visible row.
           View v =  getLayoutInflater().inflate(R.layout.raw_item1,null);
-            ImageView imageView_itme = (ImageView) v.findViewById(R.id.imageView_itme);
-            TextView textView_title = (TextView) v.findViewById(R.id.textView_title);
-            TextView textView_title2 = (TextView) v.findViewById(R.id.textView_title2);
+            ImageView imageView_itme = v.findViewById(R.id.imageView_itme);
+            TextView textView_title = v.findViewById(R.id.textView_title);
+            TextView textView_title2 = v.findViewById(R.id.textView_title2);
 
             textView_title.setText(lis.get(position).getTitles());
             // The second line of each row shows the photo string itself, not an image.
