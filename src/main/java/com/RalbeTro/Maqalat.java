@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -80,15 +79,13 @@ public class Maqalat extends AppCompatActivity {
         KindMaqalat = res.getStringArray(R.array.KindMaqalat);
 
 
-        listitemOnline listitemOnline;
         // The count comes from URLsoundMaqalat, so each other array must have at least as many
         // entries. A shorter one throws ArrayIndexOutOfBoundsException. Index i ties together the
         // i-th entry of every array, so all arrays must share the same order.
         for (int i = 0; i < URLsoundMaqalat.length; i++) {
             // Argument order is title, photo, kind, sound URL, tafreeg, from. The adapter and
             // click handler read the fields back through getters.
-            listitemOnline = new listitemOnline(TitlesMaqalat[i], photoMaqalat[i], KindMaqalat[i], URLsoundMaqalat[i], TafreegMaqalat[i], FromMaqalat[i]);
-            listitemOnline1s.add(listitemOnline);
+            listitemOnline1s.add(new listitemOnline(TitlesMaqalat[i], photoMaqalat[i], KindMaqalat[i], URLsoundMaqalat[i], TafreegMaqalat[i], FromMaqalat[i]));
         }
 
         // The adapter holds this same list object, so position in the ListView equals the index in
@@ -146,7 +143,6 @@ public class Maqalat extends AppCompatActivity {
             // Inflating with a null parent means the row root's layout params from XML are not
             // applied.
             View myView = getLayoutInflater().inflate(R.layout.raw_item2, null);
-            ImageView imageView_itme = myView.findViewById(R.id.imageView_itme);
             TextView textView_title = myView.findViewById(R.id.textView_title);
             TextView textView_title2 = myView.findViewById(R.id.textView_title2);
 

@@ -85,8 +85,7 @@ public class Menu extends AppCompatActivity {
     }
     public  void  btn_web(View view){
         Toast toast =Toast .makeText(this,"مدونة سعيد ناصر" , Toast.LENGTH_SHORT);
-        View view1 =toast.getView();
-        view1.setBackgroundColor(Color.parseColor("#66000000"));
+        toast.getView().setBackgroundColor(Color.parseColor("#66000000"));
         toast.setGravity(Gravity.CENTER,0,0);
         toast.show();
         // ACTION_VIEW on an http URI opens a browser. There is no catch here, so a device with no

@@ -274,45 +274,35 @@ public class PDF extends AppCompatActivity {
      */
     public void img_book1(View v){
         // Resources.getString throws Resources.NotFoundException if talkhes_book1 is not defined.
-        String info1 =getResources().getString(R.string.talkhes_book1);
-        txt_info_book1.setText(info1);
+        txt_info_book1.setText(getResources().getString(R.string.talkhes_book1));
     }
     public void img_book2(View v){
-        String info2 =getResources().getString(R.string.talkhes_book2);
-        txt_info_book2.setText(info2);
+        txt_info_book2.setText(getResources().getString(R.string.talkhes_book2));
     }
     public void img_book3(View v){
-        String info3 =getResources().getString(R.string.talkhes_book3);
-        txt_info_book3.setText(info3);
+        txt_info_book3.setText(getResources().getString(R.string.talkhes_book3));
     }
     public void img_book4(View v){
-        String info4 =getResources().getString(R.string.talkhes_book4);
-        txt_info_book4.setText(info4);
+        txt_info_book4.setText(getResources().getString(R.string.talkhes_book4));
     }
     public void img_book5(View v){
-        String info5 =getResources().getString(R.string.talkhes_book5);
-        txt_info_book5.setText(info5);
+        txt_info_book5.setText(getResources().getString(R.string.talkhes_book5));
     }
     public void img_book6(View v){
-        String info6 =getResources().getString(R.string.talkhes_book6);
-        txt_info_book6.setText(info6);
+        txt_info_book6.setText(getResources().getString(R.string.talkhes_book6));
     }
     public void img_book7(View v){
-        String info7 =getResources().getString(R.string.talkhes_book7);
-        txt_info_book7.setText(info7);
+        txt_info_book7.setText(getResources().getString(R.string.talkhes_book7));
     }
     public void img_book8(View v){
-        String info8 =getResources().getString(R.string.talkhes_book8);
-        txt_info_book8.setText(info8);
+        txt_info_book8.setText(getResources().getString(R.string.talkhes_book8));
 
     }
     public void img_book9(View v){
-        String info9 =getResources().getString(R.string.talkhes_book9);
-        txt_info_book9.setText(info9);
+        txt_info_book9.setText(getResources().getString(R.string.talkhes_book9));
 
     }
     public void img_book10(View v){
-        String info10 =getResources().getString(R.string.talkhes_book10);
-        txt_info_book10.setText(info10);
+        txt_info_book10.setText(getResources().getString(R.string.talkhes_book10));
     }
 }

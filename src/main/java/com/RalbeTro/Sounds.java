@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -179,7 +178,6 @@ public class Sounds extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View viewLis = getLayoutInflater().inflate(R.layout.raw_item1,null);
 
-            ImageView img_item = viewLis.findViewById(R.id.imageView_itme);
             TextView texttitle = viewLis.findViewById(R.id.textView_title);
             TextView textdetal = viewLis.findViewById(R.id.textView_title2);
 

@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -242,14 +241,13 @@ public class Sounds1 extends AppCompatActivity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             // A new row is inflated on every call and the recycled view is not reused.
             view = getLayoutInflater().inflate(R.layout.raw_item1,null);
-            ImageView imageView = view.findViewById(R.id.imageView_itme);
 
             TextView textView1 = view.findViewById(R.id.textView_title);
             TextView textView2 = view.findViewById(R.id.textView_title2);
 
             textView1.setText(lis.get(i).getTitles());
-            // The second line of each row shows the Photo string as text; the ImageView is looked
-            // up but never filled.
+            // The second line of each row shows the Photo string as text; the row's image is
+            // never filled.
             textView2.setText(lis.get(i).getPhoto());
 
             return view;
@@ -260,11 +258,10 @@ public class Sounds1 extends AppCompatActivity {
 
     /**
      * Shares the currently shown title, transcript and link as plain text; the source field is
-     * read into sMohfth but not put into the message.
+     * not put into the message.
      */
     public void share3(View view) {
         String sTitles = tvTitle.getText().toString();
-        String sMohfth = from.getText().toString();
         String sTafreeg = tfreeg.getText().toString();
         String sLink = link.getText().toString();
 

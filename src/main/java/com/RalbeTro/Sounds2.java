@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -105,7 +104,6 @@ public class Sounds2 extends AppCompatActivity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             // Each row is inflated fresh, and the second text line shows the Photo string.
             view = getLayoutInflater().inflate(R.layout.raw_item1,null);
-            ImageView imageView = view.findViewById(R.id.imageView_itme);
 
             TextView textView1 = view.findViewById(R.id.textView_title);
             TextView textView2 = view.findViewById(R.id.textView_title2);

@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -174,13 +173,11 @@ public class Tube extends AppCompatActivity {
           // A new row is inflated on every call and convertView is never reused, so scrolling
           // re-inflates each visible row.
           View v =  getLayoutInflater().inflate(R.layout.raw_item1,null);
-            ImageView imageView_itme = v.findViewById(R.id.imageView_itme);
             TextView textView_title = v.findViewById(R.id.textView_title);
             TextView textView_title2 = v.findViewById(R.id.textView_title2);
 
             textView_title.setText(lis.get(position).getTitles());
             // The second line of each row shows the photo string itself, not an image.
-            // imageView_itme is left untouched.
             textView_title2.setText(lis.get(position).getPhoto());
 
             return v;
