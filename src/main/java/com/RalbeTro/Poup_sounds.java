@@ -193,17 +193,17 @@ public class Poup_sounds extends AppCompatActivity {
      */
     public void share(View view) {
 
-        String data1 = tvTitle.getText().toString();
-        String data2 = tfreeg.getText().toString();
-        String data3 = link.getText().toString();
+        String title = tvTitle.getText().toString();
+        String tafreeg = tfreeg.getText().toString();
+        String link = this.link.getText().toString();
 
-        Intent pop = new Intent(Intent.ACTION_SEND);
-        pop.setType("text/plain");
-        pop.putExtra(Intent.EXTRA_TEXT,"عنوان المقطع :"+"\n"+data1+"\n"+"______________"+"\n"+
-                " التفريغ النصي :"+"\n"+data2+"\n"+"______________"+"\n"+
-                "رابط تحميل المقطع:"+"\n"+data3+"\n"+"______________"+"\n"+"تمت المشاركة من تطبيق الكاتب العماني خميس قلم"+
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT,"عنوان المقطع :"+"\n"+title+"\n"+"______________"+"\n"+
+                " التفريغ النصي :"+"\n"+tafreeg+"\n"+"______________"+"\n"+
+                "رابط تحميل المقطع:"+"\n"+link+"\n"+"______________"+"\n"+"تمت المشاركة من تطبيق الكاتب العماني خميس قلم"+
                 "\n"+"https://play.google.com/store/apps/details?id=com.RalbeTro&hl=ar");
-        startActivity(pop);
+        startActivity(intent);
 
     }
 }

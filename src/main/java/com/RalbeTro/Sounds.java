@@ -111,30 +111,29 @@ public class Sounds extends AppCompatActivity {
      * initial text, and the result depends on what app can handle it.
      */
     public void play_tube(View view) {
-        String pop = link.getText().toString();
+        String url = link.getText().toString();
 
-        Intent viedo4 = new Intent(Intent.ACTION_VIEW);
-        viedo4.setData(Uri.parse(pop));
-        startActivity(viedo4);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
     }
 
     /**
-     * The message lists title, transcript and link in that order; data3 holds the transcript, not
-     * the link.
+     * The message lists title, transcript and link in that order.
      */
     public void share(View view) {
 
-        String data1 = tvTitle.getText().toString();
-        String data2 = link.getText().toString();
-        String data3 = tfreeg.getText().toString();
+        String title = tvTitle.getText().toString();
+        String link = this.link.getText().toString();
+        String tafreeg = tfreeg.getText().toString();
 
-        Intent pop = new Intent(Intent.ACTION_SEND);
-        pop.setType("text/plain");
-        pop.putExtra(Intent.EXTRA_TEXT,"عنوان المقطع :"+"\n"+data1+"\n"+"______________"+"\n"+
-                "النص الكتابي للمقطع:"+"\n"+data3+"\n"+"______________"+"\n"+
-                "رابط تحميل المقطع:"+"\n"+data2+"\n"+"______________"+"\n"+"تمت المشاركة من تطبيق الكاتب خميس قلم"+
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT,"عنوان المقطع :"+"\n"+title+"\n"+"______________"+"\n"+
+                "النص الكتابي للمقطع:"+"\n"+tafreeg+"\n"+"______________"+"\n"+
+                "رابط تحميل المقطع:"+"\n"+link+"\n"+"______________"+"\n"+"تمت المشاركة من تطبيق الكاتب خميس قلم"+
                 "\n"+"https://play.google.com/store/apps/details?id=com.RalbeTro&hl=ar");
-        startActivity(pop);
+        startActivity(intent);
     }
 
     public void back(View view) {

@@ -113,22 +113,22 @@ public class Tube extends AppCompatActivity {
     public void play_tube(View view) {
         // This plays whatever URL the link field holds. Before any row is tapped, that is the text
         // the layout gives it.
-        String s = link.getText().toString();
-        Intent intentA = new Intent(Intent.ACTION_VIEW);
-        intentA.setData(Uri.parse(s));
-        startActivity(intentA);
+        String url = link.getText().toString();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
     }
 
     public void share(View view) {
         String title = tvTitle.getText().toString();
         // The local variable shadows the field, so the field is reached through this.
         String link = this.link.getText().toString();
-        String tafriq = tfreeg.getText().toString();
+        String tafreeg = tfreeg.getText().toString();
 
   Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "عنوان المقطع :"+"\n"+title+
-                "\n"+"______________"+"\n"+"النص الكتابي للمقطع:"+"\n" +tafriq+
+                "\n"+"______________"+"\n"+"النص الكتابي للمقطع:"+"\n" +tafreeg+
                 "\n"+"______________"+"\n" +"رابط تحميل المقطع:"+"\n" +link+"\n"+"______________"+"\n"+
                 "تمت المشاركة من تطبيق الكاتب سالم مداد"+"\n"+
                 "https://play.google.com/store/apps/details?id=com.RalbeTro&hl=ar");
