@@ -164,13 +164,13 @@ public class Maqalat extends AppCompatActivity {
         String Titles = tvTitle.getText().toString();
         String Tafreeg = tfreeg.getText().toString();
 
-        Intent sendInetnt = new Intent(Intent.ACTION_SEND);
-        sendInetnt.setType("text/plain");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
         // Title and content are each followed by a divider line, and an app attribution and store
         // link end the text.
-        sendInetnt.putExtra(Intent.EXTRA_TEXT, "العنوان :\n" + Titles + "\n______________"
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "العنوان :\n" + Titles + "\n______________"
                 + "\nالمحتوى:\n" + Tafreeg + "\n______________" + "\nتمت المشاركة من تطبيق الكاتب سامر نور" + "\nhttps://play.google.com/store/apps/details?id=com.example.app&hl=ar");
-        startActivity(sendInetnt);
+        startActivity(sendIntent);
     }
     /**
      * Closes this screen and returns to the previous one in the back stack.

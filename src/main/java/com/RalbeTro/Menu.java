@@ -90,9 +90,9 @@ public class Menu extends AppCompatActivity {
         toast.show();
         // ACTION_VIEW on an http URI opens a browser. There is no catch here, so a device with no
         // browser throws.
-        Intent u =new Intent(Intent.ACTION_VIEW);
-        u.setData(Uri.parse("http://author-blog.example/?m=1"));
-        startActivity(u);
+        Intent intent =new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("http://author-blog.example/?m=1"));
+        startActivity(intent);
     }
 
     public void btn_tube (View view){
@@ -146,13 +146,13 @@ public class Menu extends AppCompatActivity {
         }
     }
     public void  btn_whats ( View view){
-        Intent i3=new Intent(Intent.ACTION_VIEW);
+        Intent intent=new Intent(Intent.ACTION_VIEW);
         // wa.me opens a chat with the number in the path, and the text parameter prefills the
         // message. This handler catches no ActivityNotFoundException, unlike the dial and email
         // handlers.
         Uri uri=Uri.parse("https://wa.me/+10000000001"+"?text="+"السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق الكاتب سعيد ناصر "+"\n_______________");
-        i3.setData(uri);
-        startActivity(i3);
+        intent.setData(uri);
+        startActivity(intent);
     }
 
 }
