@@ -148,11 +148,11 @@ public class Sounds1 extends AppCompatActivity {
         });
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only drags by the user seek the player; progress set by the updater thread
-                // arrives with b false and only refreshes the time labels.
-                if (b){
-                    sound.seekTo(i);
+                // arrives with fromUser false and only refreshes the time labels.
+                if (fromUser){
+                    sound.seekTo(progress);
                 }
                 soundTime();
             }
@@ -218,8 +218,8 @@ public class Sounds1 extends AppCompatActivity {
 
     class listAdapter extends BaseAdapter {
         ArrayList<listitemOnline1> lis = new ArrayList<>();
-        public listAdapter(ArrayList<listitemOnline1> listitemOnline) {
-            this.lis = listitemOnline;
+        public listAdapter(ArrayList<listitemOnline1> lis) {
+            this.lis = lis;
         }
 
         @Override

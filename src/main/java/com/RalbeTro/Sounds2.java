@@ -81,8 +81,8 @@ public class Sounds2 extends AppCompatActivity {
 
     class listAdapter extends BaseAdapter {
         ArrayList<listitemOnline>lis = new ArrayList<>();
-        public listAdapter(ArrayList<listitemOnline>listitemOnline1) {
-            this.lis = listitemOnline1;
+        public listAdapter(ArrayList<listitemOnline>lis) {
+            this.lis = lis;
         }
 
         @Override
