@@ -33,7 +33,7 @@ public class Start extends AppCompatActivity {
     LinearLayout btn_ly_up, btn_ly_dowen;
     ImageView img;
     Typeface myfonts1, myfonts2, myfonts3;
-    TextView textView, textView2;
+    TextView text_onwan, textView2;
     Animation anim1, anim2, anim3, anim4, anim5, anim6, total;
     Button btn_menu, btn_about, btn_des, btn_apps, btn_ehdaa,
             btn_web, btn_face, btn_share, btn_mail, btn_jwal, btn_whats;
@@ -46,7 +46,7 @@ public class Start extends AppCompatActivity {
 
         btn_menu = findViewById(R.id.btn_menu);
 
-        textView = findViewById(R.id.text_onwan);
+        text_onwan = findViewById(R.id.text_onwan);
         textView2 = findViewById(R.id.textView2);
         img=findViewById(R.id.img);
 
@@ -59,7 +59,7 @@ public class Start extends AppCompatActivity {
         myfonts1 = Typeface.createFromAsset(getAssets(), "fonts/Mohammad Laha_0.ttf");
         myfonts2 = Typeface.createFromAsset(getAssets(), "fonts/mohammad bold art 1_0.ttf");
         myfonts3 = Typeface.createFromAsset(getAssets(), "fonts/Mohamedamer_EBN-ELNILE_0.ttf");
-        textView.setTypeface(myfonts2);
+        text_onwan.setTypeface(myfonts2);
 
         anim1 = AnimationUtils.loadAnimation(this, R.anim.fadin);
         anim2 = AnimationUtils.loadAnimation(this, R.anim.rotat);
