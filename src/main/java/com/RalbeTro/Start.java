@@ -78,7 +78,7 @@ public class Start extends AppCompatActivity {
         img = findViewById(R.id.img);
 
 
-        // This reassigns anim1 to anim3, so from here on the names refer to the fade_in and slide
+        // This reloads anim1 to anim3, so from here on the names refer to the fade_in and slide
         // animations, not the ones loaded above.
         anim1 = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         anim2 = AnimationUtils.loadAnimation(this, R.anim.slide_top);
